@@ -1,0 +1,110 @@
+package bellavel.cocuksarkilari;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.MediaController;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+/** Player for the ninth song; its "next" button wraps around to sarki1. */
+public class sarki9 extends AppCompatActivity{
+
+	TextView baslik;
+	Button geri,pause, ileri, play, reklam;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_player1);
+
+		reklam = (Button) findViewById(R.id.reklam);
+		reklam.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				Intent geri = new Intent(sarki9.this.getApplicationContext(), tanitim.class);
+				startActivity(geri);
+
+			}
+		});
+
+		MobileAds.initialize(this, getString(R.string.reklam));
+
+		final VideoView videoView = (VideoView) findViewById(R.id.videoView);
+		MediaController mediaController = new MediaController(this);
+		mediaController.setAnchorView(videoView);
+		videoView.setMediaController(mediaController);
+		videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/"
+				+ R.raw.sarki9));
+		videoView.start();
+
+		baslik=(TextView) findViewById(R.id.baslik);
+		baslik.setText(R.string.b9);
+
+		AdRequest adRequest = new AdRequest.Builder().build();
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.loadAd(adRequest);
+
+		play=(Button) findViewById(R.id.play);
+		geri=(Button) findViewById(R.id.geri);
+		ileri=(Button) findViewById(R.id.ileri);
+		pause=(Button) findViewById(R.id.pause);
+
+		play.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				Toast oynat=Toast.makeText(sarki9.this.getApplicationContext(), "Şarkı Başladı", Toast.LENGTH_LONG);
+				oynat.show();
+				videoView.start();
+			}});
+
+		geri.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				Intent geri = new Intent(sarki9.this.getApplicationContext(),sarki8.class);
+				startActivity(geri);
+
+			}});
+
+		pause.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				videoView.pause();
+			}});
+
+		ileri.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				Intent orta = new Intent(sarki9.this.getApplicationContext(), sarki1.class);
+				startActivity(orta);
+
+			}});
+	}
+
+	/** After the default finish, a new MainActivity is started, so back lands on home. */
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		Intent geri = new Intent(getApplicationContext(), MainActivity.class);
+		startActivity(geri);
+	}
+}
