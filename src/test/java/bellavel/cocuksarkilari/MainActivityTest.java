@@ -25,9 +25,12 @@ public class MainActivityTest {
 		return Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
-	private void tap(MainActivity home, int tile) {
-		home.findViewById(app.getResources().getIdentifier("v" + tile, "id", app.getPackageName()))
-				.performClick();
+	private LinearLayout tile(MainActivity home, int i) {
+		return home.findViewById(app.getResources().getIdentifier("v" + i, "id", app.getPackageName()));
+	}
+
+	private void tap(MainActivity home, int i) {
+		tile(home, i).performClick();
 	}
 
 	private String started() {
@@ -42,9 +45,7 @@ public class MainActivityTest {
 		MainActivity home = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		for (int i = 1; i <= 9; i++) {
-			LinearLayout tile = home.findViewById(
-					app.getResources().getIdentifier("v" + i, "id", app.getPackageName()));
-			assertEquals("Şarkı " + i, ((TextView) tile.getChildAt(0)).getText().toString());
+			assertEquals("Şarkı " + i, ((TextView) tile(home, i).getChildAt(0)).getText().toString());
 		}
 	}
 
