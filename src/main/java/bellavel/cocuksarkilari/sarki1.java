@@ -60,9 +60,8 @@ public class sarki1 extends AppCompatActivity{
 		mediaController.setAnchorView(videoView);
 		videoView.setMediaController(mediaController);
 		// The android.resource scheme reads the segment after the package name as a resource id.
-		// This literal must equal the id the build assigns to the intended video.
 		videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/"
-				+ 2131492868));
+				+ R.raw.sarki1));
 		videoView.start();
 
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -181,13 +180,14 @@ public class sarki1 extends AppCompatActivity{
 
 
 	/**
-	 * After the default finish, a new MainActivity is started, so back always lands on the home
-	 * screen.
+	 * After the default finish, the existing MainActivity is brought to the front, so back always
+	 * lands on the home screen.
 	 */
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
 		Intent geri = new Intent(getApplicationContext(), MainActivity.class);
+		geri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(geri);
 	}
 

@@ -62,7 +62,7 @@ public class sarki4 extends AppCompatActivity{
 		mediaController.setAnchorView(videoView);
 		videoView.setMediaController(mediaController);
 		videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/"
-				+ 2131492867));
+				+ R.raw.sarki4));
 		videoView.start();
 
 		baslik=(TextView) findViewById(R.id.baslik);
@@ -182,13 +182,14 @@ public class sarki4 extends AppCompatActivity{
 
 
 	/**
-	 * After the default finish, a new MainActivity is started, so back always lands on the home
-	 * screen.
+	 * After the default finish, the existing MainActivity is brought to the front, so back always
+	 * lands on the home screen.
 	 */
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
 		Intent geri = new Intent(getApplicationContext(), MainActivity.class);
+		geri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(geri);
 	}
 

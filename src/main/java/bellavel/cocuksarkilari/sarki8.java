@@ -100,11 +100,12 @@ public class sarki8 extends AppCompatActivity{
 			}});
 	}
 
-	/** After the default finish, a new MainActivity is started, so back lands on home. */
+	/** After the default finish, MainActivity is brought to the front, so back lands on home. */
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
 		Intent geri = new Intent(getApplicationContext(), MainActivity.class);
+		geri.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(geri);
 	}
 }
