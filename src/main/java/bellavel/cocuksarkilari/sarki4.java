@@ -26,7 +26,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class sarki4 extends AppCompatActivity{
 
-	VideoView videpView;
+	VideoView videoView;
 	TextView baslik;
 
 	SharedPreferences preferences;

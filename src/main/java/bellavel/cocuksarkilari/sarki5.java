@@ -26,7 +26,7 @@ import com.google.android.gms.ads.MobileAds;
 public class sarki5 extends AppCompatActivity{
 	
 	private static final String REKLAM_ID = "ca-app-pub-0000000000000000~0000000000";
-	VideoView videpView;
+	VideoView videoView;
 	TextView baslik;
 	
 	SharedPreferences preferences;
@@ -81,8 +81,8 @@ public class sarki5 extends AppCompatActivity{
 				.build();
 
 
-		AdView mAdViewt = (AdView) findViewById(R.id.adView);
-		mAdViewt.loadAd(adRequest);
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.loadAd(adRequest);
 
 
 		interstitial.loadAd(adRequest);
