@@ -46,15 +46,15 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        LinearLayout kat1=(LinearLayout) findViewById(R.id.v1);
-        LinearLayout kat2=(LinearLayout) findViewById(R.id.v2);
-        LinearLayout kat3=(LinearLayout) findViewById(R.id.v3);
-        LinearLayout kat4=(LinearLayout) findViewById(R.id.v4);
-        LinearLayout kat5=(LinearLayout) findViewById(R.id.v5);
-        LinearLayout kat6=(LinearLayout) findViewById(R.id.v6);
-        LinearLayout kat7=(LinearLayout) findViewById(R.id.v7);
-        LinearLayout kat8=(LinearLayout) findViewById(R.id.v8);
-        LinearLayout kat9=(LinearLayout) findViewById(R.id.v9);
+        LinearLayout kat1=findViewById(R.id.v1);
+        LinearLayout kat2=findViewById(R.id.v2);
+        LinearLayout kat3=findViewById(R.id.v3);
+        LinearLayout kat4=findViewById(R.id.v4);
+        LinearLayout kat5=findViewById(R.id.v5);
+        LinearLayout kat6=findViewById(R.id.v6);
+        LinearLayout kat7=findViewById(R.id.v7);
+        LinearLayout kat8=findViewById(R.id.v8);
+        LinearLayout kat9=findViewById(R.id.v9);
 
         // Must be assigned before any click arrives, because the kat2, kat5 and kat8 listeners
         // dereference mInterstitialAd without a null check. Clicks are only delivered after

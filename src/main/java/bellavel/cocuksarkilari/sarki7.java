@@ -31,7 +31,7 @@ public class sarki7 extends AppCompatActivity{
 
 		setContentView(R.layout.activity_player1);
 
-		reklam = (Button) findViewById(R.id.reklam);
+		reklam = findViewById(R.id.reklam);
 		reklam.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -45,7 +45,7 @@ public class sarki7 extends AppCompatActivity{
 
 		MobileAds.initialize(this, getString(R.string.reklam));
 
-		final VideoView videoView = (VideoView) findViewById(R.id.videoView);
+		final VideoView videoView = findViewById(R.id.videoView);
 		MediaController mediaController = new MediaController(this);
 		mediaController.setAnchorView(videoView);
 		videoView.setMediaController(mediaController);
@@ -53,17 +53,17 @@ public class sarki7 extends AppCompatActivity{
 				+ R.raw.sarki7));
 		videoView.start();
 
-		baslik=(TextView) findViewById(R.id.baslik);
+		baslik=findViewById(R.id.baslik);
 		baslik.setText(R.string.b7);
 
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 
-		play=(Button) findViewById(R.id.play);
-		geri=(Button) findViewById(R.id.geri);
-		ileri=(Button) findViewById(R.id.ileri);
-		pause=(Button) findViewById(R.id.pause);
+		play=findViewById(R.id.play);
+		geri=findViewById(R.id.geri);
+		ileri=findViewById(R.id.ileri);
+		pause=findViewById(R.id.pause);
 
 		play.setOnClickListener(new View.OnClickListener() {
 
