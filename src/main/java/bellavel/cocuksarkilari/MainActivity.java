@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onAdClosed() {
 
-                        Log.d("TAG", "reklam yok y\u00fcklenmedi.");
+                        Log.d("TAG", "reklam yok yüklenmedi.");
                         Intent orta = new Intent(MainActivity.this.getApplicationContext(), sarki2.class);
                         startActivity(orta);
                     }
