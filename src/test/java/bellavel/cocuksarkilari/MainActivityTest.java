@@ -38,7 +38,7 @@ public class MainActivityTest {
 		return next == null ? null : next.getComponent().getShortClassName();
 	}
 
-	/** Job 1: the launcher entry opens the home screen, whose nine tiles show their titles. */
+	/** The launcher entry opens the home screen, whose nine tiles show their titles. */
 	@Test
 	public void launcherOpensNineTitledTiles() {
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -49,7 +49,7 @@ public class MainActivityTest {
 		}
 	}
 
-	/** Job 2: the tiles without an interstitial open their songs at once. */
+	/** The tiles without an interstitial open their songs at once. */
 	@Test
 	public void plainTilesOpenTheirSongs() {
 		MainActivity home = home();
@@ -59,7 +59,7 @@ public class MainActivityTest {
 		}
 	}
 
-	/** Job 3: v2, v5 and v8 open their songs when the ad closes, then at once when none is left. */
+	/** v2, v5 and v8 open their songs when the ad closes, then at once when none is left. */
 	@Test
 	public void adTilesOpenTheirSongsAfterTheAd() {
 		for (int i : new int[] {2, 5, 8}) {

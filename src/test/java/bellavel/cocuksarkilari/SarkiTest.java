@@ -43,7 +43,7 @@ public class SarkiTest {
 		return app.getResources().getIdentifier(name, "raw", app.getPackageName());
 	}
 
-	/** Jobs 4, 5, 8, 9 and 10 on one song screen. */
+	/** One song screen: title, video, play and pause, the tanitim screen and back. */
 	@Test
 	public void songScreenPlaysAndLeads() throws Exception {
 		Activity song = song(6);
@@ -72,8 +72,8 @@ public class SarkiTest {
 	}
 
 	/**
-	 * Jobs 4, 6 and 7 on all nine screens: each plays its own video; geri and ileri open the
-	 * neighbours, wrapping at the ends, and ileri goes through the ad before songs 2, 5 and 8.
+	 * All nine screens: each plays its own video; geri and ileri open the neighbours, wrapping
+	 * at the ends, and ileri goes through the ad before songs 2, 5 and 8.
 	 */
 	@Test
 	public void everySongPlaysItsVideoAndOpensItsNeighbours() throws Exception {
